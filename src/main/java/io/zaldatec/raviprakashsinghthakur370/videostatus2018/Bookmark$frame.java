@@ -326,14 +326,9 @@ public class Bookmark$frame extends ModuleBody {
           } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
           }
-          boolean notAlreadyHandled;
-          try {
-            // Scheme truth: only the Boolean.FALSE instance counts as false. Null or any other
-            // object, including a separately created Boolean holding false, counts as true.
-            notAlreadyHandled = arg3 != Boolean.FALSE;
-          } catch (ClassCastException e) {
-            throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-          }
+          // Scheme truth: only the Boolean.FALSE instance counts as false. Null or any other
+          // object, including a separately created Boolean holding false, counts as true.
+          boolean notAlreadyHandled = arg3 != Boolean.FALSE;
           Object[] args;
           try {
             args = (Object[]) arg4;

@@ -31,12 +31,12 @@ public class TinyDB implements Component {
       return valueIfTagNotThere;
     }
     Object value = new JSONTokener(prefs.getString(tag, "")).nextValue();
-    if (!(value instanceof JSONArray)) {
+    if (!(value instanceof JSONArray array)) {
       return value;
     }
     List<Object> list = new ArrayList<>();
-    for (int i = 0; i < ((JSONArray) value).length(); i++) {
-      list.add(((JSONArray) value).get(i));
+    for (int i = 0; i < array.length(); i++) {
+      list.add(array.get(i));
     }
     return list;
   }

@@ -21,7 +21,7 @@ public class Start {
         .putString("bookmarks", new JSONArray(Arrays.asList(bookmarks)).toString()).commit();
     Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     Class<?> activity = Class.forName(launcher.getComponent().getClassName());
-    return (Bookmark) Robolectric.buildActivity(activity.asSubclass(Bookmark.class), launcher).setup().get();
+    return Robolectric.buildActivity(activity.asSubclass(Bookmark.class), launcher).setup().get();
   }
 
   static List<Object> rows(AdapterView<?> list) {

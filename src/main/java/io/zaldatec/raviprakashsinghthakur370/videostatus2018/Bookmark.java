@@ -1,6 +1,7 @@
 package io.zaldatec.raviprakashsinghthakur370.videostatus2018;
 
 import android.util.Log;
+import android.widget.Toast;
 import com.google.appinventor.components.runtime.*;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
@@ -289,7 +290,7 @@ public class Bookmark extends Form {
   static Object lambda15() { return lambda14(); }
 
   static Object lambda16() {
-    Bookmark.Notifier1.NotifierLength(1);
+    Bookmark.Notifier1.NotifierLength(Toast.LENGTH_LONG);
     return Values.empty;
   }
 

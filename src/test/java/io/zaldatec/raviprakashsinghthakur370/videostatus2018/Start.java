@@ -1,6 +1,7 @@
 package io.zaldatec.raviprakashsinghthakur370.videostatus2018;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.AdapterView;
 import java.util.Arrays;
@@ -17,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 public class Start {
   static Bookmark launch(String... bookmarks) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    app.getSharedPreferences("Bookmarks", 0).edit()
+    app.getSharedPreferences("Bookmarks", Context.MODE_PRIVATE).edit()
         .putString("bookmarks", new JSONArray(Arrays.asList(bookmarks)).toString()).commit();
     Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     Class<?> activity = Class.forName(launcher.getComponent().getClassName());

@@ -19,9 +19,9 @@ public class Bookmark extends Form {
   final Bookmark$frame frame = new Bookmark$frame();
 
   /** The form's environment procedures, each run through its frame. */
-  public final ModuleMethod add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, "add-to-form-environment"),
-      lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, "lookup-in-form-environment"),
-      is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, "is-bound-in-form-environment");
+  public final ModuleMethod addToFormEnvironment = new ModuleMethod(frame, 3, "add-to-form-environment"),
+      lookupInFormEnvironment = new ModuleMethod(frame, 4, "lookup-in-form-environment"),
+      isBoundInFormEnvironment = new ModuleMethod(frame, 6, "is-bound-in-form-environment");
 
   public Label Label1, Label2;
   public ListView List_View1;
@@ -33,12 +33,12 @@ public class Bookmark extends Form {
   public FacebookInterstitial Facebook_Interstitial1;
   public AdMobInterstitial AdMob_Interstitial1;
 
-  private final Map<Symbol, Object> form$Mnenvironment = new HashMap<>();
-  private final Map<Symbol, Object> global$Mnvar$Mnenvironment = new HashMap<>();
-  private final List<Object[]> events$Mnto$Mnregister = new ArrayList<>();
-  private final List<Object[]> components$Mnto$Mncreate = new ArrayList<>();
-  private final List<Object[]> global$Mnvars$Mnto$Mncreate = new ArrayList<>();
-  private final List<Object> form$Mndo$Mnafter$Mncreation = new ArrayList<>();
+  private final Map<Symbol, Object> formEnvironment = new HashMap<>();
+  private final Map<Symbol, Object> globalVarEnvironment = new HashMap<>();
+  private final List<Object[]> eventsToRegister = new ArrayList<>();
+  private final List<Object[]> componentsToCreate = new ArrayList<>();
+  private final List<Object[]> globalVarsToCreate = new ArrayList<>();
+  private final List<Object> formDoAfterCreation = new ArrayList<>();
 
   public Bookmark() {
     frame.$main = this;
@@ -82,7 +82,7 @@ public class Bookmark extends Form {
   }
 
   public void addToFormEnvironment(Symbol name, Object object) {
-    form$Mnenvironment.put(name, object);
+    formEnvironment.put(name, object);
   }
 
   public Object lookupInFormEnvironment(Symbol name) {
@@ -90,31 +90,31 @@ public class Bookmark extends Form {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    return form$Mnenvironment.getOrDefault(name, defaultValue);
+    return formEnvironment.getOrDefault(name, defaultValue);
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
-    return form$Mnenvironment.containsKey(name);
+    return formEnvironment.containsKey(name);
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object object) {
-    global$Mnvar$Mnenvironment.put(name, object);
+    globalVarEnvironment.put(name, object);
   }
 
   public void addToEvents(Object componentName, Object eventName) {
-    events$Mnto$Mnregister.add(new Object[] {componentName, eventName});
+    eventsToRegister.add(new Object[] {componentName, eventName});
   }
 
   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
-    components$Mnto$Mncreate.add(new Object[] {containerName, componentType, componentName, initThunk});
+    componentsToCreate.add(new Object[] {containerName, componentType, componentName, initThunk});
   }
 
   public void addToGlobalVars(Object name, Object valueThunk) {
-    global$Mnvars$Mnto$Mncreate.add(new Object[] {name, valueThunk});
+    globalVarsToCreate.add(new Object[] {name, valueThunk});
   }
 
   public void addToFormDoAfterCreation(Object thunk) {
-    form$Mndo$Mnafter$Mncreation.add(thunk);
+    formDoAfterCreation.add(thunk);
   }
 
   /** Creates the recorded components, registers the events and globals, then runs the thunks. */
@@ -122,22 +122,22 @@ public class Bookmark extends Form {
   public void $define() throws Throwable {
     Bookmark = this;
     addToFormEnvironment(Lit0, this);
-    for (Object[] c : components$Mnto$Mncreate) {
+    for (Object[] c : componentsToCreate) {
       Object component = Class.forName("com.google.appinventor.components.runtime." + c[1])
           .getConstructor(Form.class).newInstance(lookupInFormEnvironment((Symbol) c[0]));
       addToFormEnvironment((Symbol) c[2], component);
       getClass().getField(c[2].toString()).set(this, component);
     }
-    for (Object[] e : events$Mnto$Mnregister) {
+    for (Object[] e : eventsToRegister) {
       registerEventForDelegation(e[0].toString(), e[1].toString());
     }
-    for (Object[] g : global$Mnvars$Mnto$Mncreate) {
+    for (Object[] g : globalVarsToCreate) {
       addToGlobalVarEnvironment((Symbol) g[0], ((ModuleMethod) g[1]).applyN());
     }
-    for (Object thunk : form$Mndo$Mnafter$Mncreation) {
+    for (Object thunk : formDoAfterCreation) {
       ((ModuleMethod) thunk).applyN();
     }
-    for (Object[] c : components$Mnto$Mncreate) {
+    for (Object[] c : componentsToCreate) {
       ((ModuleMethod) c[3]).applyN();
     }
   }

@@ -98,9 +98,9 @@ public class BookmarkTest {
   @Test
   public void formEnvironmentThroughFrame() throws Throwable {
     Bookmark form = launch();
-    ModuleMethod lookup = form.lookup$Mnin$Mnform$Mnenvironment, isBound = form.is$Mnbound$Mnin$Mnform$Mnenvironment;
+    ModuleMethod lookup = form.lookupInFormEnvironment, isBound = form.isBoundInFormEnvironment;
     Symbol bound = Symbol.valueOf("bound"), unbound = Symbol.valueOf("unbound");
-    form.add$Mnto$Mnform$Mnenvironment.applyN(bound, "value");
+    form.addToFormEnvironment.applyN(bound, "value");
     assertEquals("value", lookup.applyN(bound));
     assertEquals("value", lookup.applyN(bound, "default"));
     assertSame(Boolean.TRUE, isBound.applyN(bound));
@@ -116,7 +116,7 @@ public class BookmarkTest {
   public void dispatchEventChecksComponentAndReportsThrowingHandler() throws Exception {
     Bookmark form = launch(A);
     assertFalse(form.dispatchEvent(form.Label1, "Button1", "Click", new Object[0]));
-    form.addToFormEnvironment(Symbol.valueOf("Button1$Click"), form.lookup$Mnin$Mnform$Mnenvironment);
+    form.addToFormEnvironment(Symbol.valueOf("Button1$Click"), form.lookupInFormEnvironment);
     assertTrue(form.dispatchEvent(form.Button1, "Button1", "Click", new Object[] {"not a symbol"}));
     assertTrue(ShadowToast.getTextOfLatestToast().contains("'lookup-in-form-environment'"));
   }

@@ -11,10 +11,10 @@ import org.json.JSONException;
 
 /** The Bookmark screen; its handlers and property thunks are ModuleMethods run through its frame. */
 public class Bookmark extends Form {
-  static final Symbol Lit0 = Symbol.valueOf("Bookmark");
+  static final Symbol FORM_NAME = Symbol.valueOf("Bookmark");
 
   /** The running form, through which the static lambdas reach the components. */
-  public static Bookmark Bookmark;
+  public static Bookmark form;
 
   final Bookmark$frame frame = new Bookmark$frame();
 
@@ -64,7 +64,7 @@ public class Bookmark extends Form {
   }
 
   private void component(String componentType, String componentName, int initSelector) {
-    addToComponents(Lit0, componentType, Symbol.valueOf(componentName), new ModuleMethod(frame, initSelector, null));
+    addToComponents(FORM_NAME, componentType, Symbol.valueOf(componentName), new ModuleMethod(frame, initSelector, null));
   }
 
   private void handler(String componentName, String eventName, int selector) {
@@ -78,7 +78,7 @@ public class Bookmark extends Form {
   }
 
   public void androidLogForm(Object message) {
-    Log.i(Lit0.toString(), String.valueOf(message));
+    Log.i(FORM_NAME.toString(), String.valueOf(message));
   }
 
   public void addToFormEnvironment(Symbol name, Object object) {
@@ -120,8 +120,8 @@ public class Bookmark extends Form {
   /** Creates the recorded components, registers the events and globals, then runs the thunks. */
   @Override
   public void $define() throws Throwable {
-    Bookmark = this;
-    addToFormEnvironment(Lit0, this);
+    form = this;
+    addToFormEnvironment(FORM_NAME, this);
     for (Object[] c : componentsToCreate) {
       Object component = Class.forName("com.google.appinventor.components.runtime." + c[1])
           .getConstructor(Form.class).newInstance(lookupInFormEnvironment((Symbol) c[0]));
@@ -178,7 +178,7 @@ public class Bookmark extends Form {
   }
 
   public void sendError(Object error) {
-    Log.e(Lit0.toString(), String.valueOf(error));
+    Log.e(FORM_NAME.toString(), String.valueOf(error));
   }
 
   /** Shows the exception's message in an alert and sends it as an error. */
@@ -241,78 +241,78 @@ public class Bookmark extends Form {
   // Each component's pair of property thunks: the first is its init thunk.
 
   static Object lambda2() {
-    Bookmark.Title("Bookmark");
+    form.Title("Bookmark");
     return Values.empty;
   }
 
   static Object lambda3() { return lambda2(); }
 
   static Object lambda4() {
-    Bookmark.Label1.Text("Bookmarks");
+    form.Label1.Text("Bookmarks");
     return Values.empty;
   }
 
   static Object lambda5() { return lambda4(); }
 
   static Object lambda6() {
-    Bookmark.List_View1.TextSize(18);
+    form.List_View1.TextSize(18);
     return Values.empty;
   }
 
   static Object lambda7() { return lambda6(); }
 
   static Object lambda8() {
-    Bookmark.TinyDB1.Namespace("Bookmarks");
+    form.TinyDB1.Namespace("Bookmarks");
     return Values.empty;
   }
 
   static Object lambda9() { return lambda8(); }
 
   static Object lambda10() {
-    Bookmark.ActivityStarter1.Action("android.intent.action.VIEW");
+    form.ActivityStarter1.Action("android.intent.action.VIEW");
     return Values.empty;
   }
 
   static Object lambda11() { return lambda10(); }
 
   static Object lambda12() {
-    Bookmark.Label2.Text("Pick a bookmark to play or remove it");
+    form.Label2.Text("Pick a bookmark to play or remove it");
     return Values.empty;
   }
 
   static Object lambda13() { return lambda12(); }
 
   static Object lambda14() {
-    Bookmark.Button1.Text("Back");
+    form.Button1.Text("Back");
     return Values.empty;
   }
 
   static Object lambda15() { return lambda14(); }
 
   static Object lambda16() {
-    Bookmark.Notifier1.NotifierLength(Toast.LENGTH_LONG);
+    form.Notifier1.NotifierLength(Toast.LENGTH_LONG);
     return Values.empty;
   }
 
   static Object lambda17() { return lambda16(); }
 
   static Object lambda18() {
-    Bookmark.Clock1.TimerInterval(30000);
-    Bookmark.Clock1.TimerEnabled(true);
+    form.Clock1.TimerInterval(30000);
+    form.Clock1.TimerEnabled(true);
     return Values.empty;
   }
 
   static Object lambda19() { return lambda18(); }
 
   static Object lambda20() {
-    Bookmark.Facebook_Interstitial1.PlacementId("PLACEMENT_ID");
+    form.Facebook_Interstitial1.PlacementId("PLACEMENT_ID");
     return Values.empty;
   }
 
   static Object lambda21() { return lambda20(); }
 
   static Object lambda22() {
-    Bookmark.AdMob_Interstitial1.AdUnitId("AD_UNIT_ID");
+    form.AdMob_Interstitial1.AdUnitId("AD_UNIT_ID");
     return Values.empty;
   }
 
